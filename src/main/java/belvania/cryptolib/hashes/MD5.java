@@ -1,0 +1,22 @@
+package belvania.cryptolib.hashes;
+
+import java.nio.charset.StandardCharsets;
+
+import belvania.cryptolib.exceptions.HashError;
+
+import org.apache.commons.codec.digest.DigestUtils;
+
+public class MD5 extends HashAlgorithm {
+	@Override
+	public String hash(String string) throws HashError {
+		try {
+			return DigestUtils.md5Hex(string.getBytes(StandardCharsets.UTF_8));
+		} catch (Exception ex) {
+			throw new HashError("An error occurred: " + ex.getMessage());
+		}
+	}
+
+	public String getName() {
+		return "md5";
+	}
+}
