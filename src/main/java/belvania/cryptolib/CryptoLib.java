@@ -7,6 +7,7 @@ import belvania.cryptolib.hashes.ARGON2;
 import belvania.cryptolib.hashes.BCRYPT;
 import belvania.cryptolib.hashes.BCRYPT2Y;
 import belvania.cryptolib.hashes.HashAlgorithm;
+import belvania.cryptolib.hashes.LHC;
 import belvania.cryptolib.hashes.MD2;
 import belvania.cryptolib.hashes.MD5;
 import belvania.cryptolib.hashes.SALTED2MD5;
@@ -23,6 +24,7 @@ public class CryptoLib {
 		hashes.put("argon2", new ARGON2());
 		hashes.put("bcrypt", new BCRYPT());
 		hashes.put("bcrypt2y", new BCRYPT2Y());
+		hashes.put("lhc", new LHC());
 		hashes.put("md2", new MD2());
 		hashes.put("md5", new MD5());
 		hashes.put("salted2md5", new SALTED2MD5());

@@ -57,6 +57,11 @@ public class CryptoLibTest {
 	}
 
 	@Test
+	public void lhcHashesDigitsAndOtherCharacters() throws Exception {
+		assertEquals(".0" + (char) ('1' << 3) + "1.0", hash("LHC", "a1"));
+	}
+
+	@Test
 	public void bcryptOfTooLongInputIsAHashError() {
 		HashError ex = assertThrows(HashError.class, () -> hash("bcrypt", new String(new char[73]).replace('\0', 'a')));
 		assertTrue(ex.getMessage().startsWith("An error occurred: "));

@@ -13,7 +13,7 @@ public class LHC extends HashAlgorithm {
 	}
 
 	public String getName() {
-		return "bcrypt";
+		return "lhc";
 	}
 
 	private static String lhc_enc(String str) {

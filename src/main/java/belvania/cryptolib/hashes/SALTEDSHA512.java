@@ -18,6 +18,6 @@ public class SALTEDSHA512 extends HashAlgorithm {
 	}
 
 	public String getName() {
-		return "sha-512";
+		return "saltedsha512";
 	}
 }
