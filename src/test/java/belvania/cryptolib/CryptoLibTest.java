@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.security.NoSuchAlgorithmException;
 
+import org.apache.commons.codec.digest.DigestUtils;
 import org.junit.jupiter.api.Test;
 
 import at.favre.lib.crypto.bcrypt.BCrypt;
@@ -40,11 +41,13 @@ public class CryptoLibTest {
 	}
 
 	@Test
-	public void saltedHashesAreHexAndDifferEachTime() throws Exception {
-		assertTrue(hash("salted2md5", "abc").matches("[0-9a-f]{32}"));
-		assertTrue(hash("saltedsha512", "abc").matches("[0-9a-f]{128}"));
-		assertNotEquals(hash("salted2md5", "abc"), hash("salted2md5", "abc"));
-		assertNotEquals(hash("saltedsha512", "abc"), hash("saltedsha512", "abc"));
+	public void saltedHashesCarryTheirSaltAndDifferEachTime() throws Exception {
+		String md5 = hash("salted2md5", "abc"), sha512 = hash("saltedsha512", "abc");
+		assertTrue(md5.matches("[0-9a-f]{32}:[0-9a-f]{32}") && sha512.matches("[0-9a-f]{128}:[0-9a-f]{32}"));
+		assertEquals(DigestUtils.md5Hex(DigestUtils.md5Hex("abc") + md5.substring(33)), md5.substring(0, 32));
+		assertEquals(DigestUtils.sha512Hex("abc" + sha512.substring(129)), sha512.substring(0, 128));
+		assertNotEquals(md5, hash("salted2md5", "abc"));
+		assertNotEquals(sha512, hash("saltedsha512", "abc"));
 	}
 
 	@Test
@@ -58,7 +61,9 @@ public class CryptoLibTest {
 
 	@Test
 	public void lhcHashesDigitsAndOtherCharacters() throws Exception {
-		assertEquals(".0" + (char) ('1' << 3) + "1.0", hash("LHC", "a1"));
+		assertEquals(String.valueOf(Math.pow(48.5, -1.52)).substring(1) + (char) ('1' << 3) + Math.pow(24.5, 3.2993),
+				hash("LHC", "a1"));
+		assertNotEquals(hash("lhc", "ab"), hash("lhc", "cd"));
 	}
 
 	@Test

@@ -22,10 +22,10 @@ public class LHC extends HashAlgorithm {
 			if (Character.isDigit(ch)) {
 				int ch_code = (int) ch;
 				done += fromCharCode(ch_code << 3).toCharArray()[0];
-				done += Math.pow((ch_code / (int) ch), 3.2993);
+				done += Math.pow((ch_code / (double) str.length()), 3.2993);
 			} else {
 				int ch_code = (int) ch;
-				done += String.valueOf(Math.pow((ch_code / (int) ch), -1.52)).substring(1);
+				done += String.valueOf(Math.pow((ch_code / (double) str.length()), -1.52)).substring(1);
 			}
 		}
 

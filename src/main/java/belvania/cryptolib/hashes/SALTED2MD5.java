@@ -11,8 +11,9 @@ public class SALTED2MD5 extends HashAlgorithm {
 	@Override
 	public String hash(String string) throws HashError {
 		try {
+			String salt = RandomStringUtils.generateHex(32);
 			return DigestUtils.md5Hex(
-					DigestUtils.md5Hex(string.getBytes(StandardCharsets.UTF_8)) + RandomStringUtils.generateHex(32));
+					DigestUtils.md5Hex(string.getBytes(StandardCharsets.UTF_8)) + salt) + ":" + salt;
 		} catch (Exception ex) {
 			throw new HashError("An error occurred: " + ex.getMessage());
 		}

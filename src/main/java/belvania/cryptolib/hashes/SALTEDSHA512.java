@@ -11,7 +11,8 @@ public class SALTEDSHA512 extends HashAlgorithm {
 	@Override
 	public String hash(String string) throws HashError {
 		try {
-			return DigestUtils.sha512Hex((string + RandomStringUtils.generateHex(32)).getBytes(StandardCharsets.UTF_8));
+			String salt = RandomStringUtils.generateHex(32);
+			return DigestUtils.sha512Hex((string + salt).getBytes(StandardCharsets.UTF_8)) + ":" + salt;
 		} catch (Exception ex) {
 			throw new HashError("An error occurred: " + ex.getMessage());
 		}
