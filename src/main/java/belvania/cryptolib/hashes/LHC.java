@@ -20,11 +20,11 @@ public class LHC extends HashAlgorithm {
 		String done = "";
 		for (char ch : str.toCharArray()) {
 			if (Character.isDigit(ch)) {
-				int ch_code = (int) ch;
+				int ch_code = ch;
 				done += fromCharCode(ch_code << 3).toCharArray()[0];
 				done += Math.pow((ch_code / (double) str.length()), 3.2993);
 			} else {
-				int ch_code = (int) ch;
+				int ch_code = ch;
 				done += String.valueOf(Math.pow((ch_code / (double) str.length()), -1.52)).substring(1);
 			}
 		}
